@@ -58,8 +58,10 @@ class WidgetProviderTest {
         shadowOf(app.mainLooper).idle()
         assertEquals(listOf(R.drawable.image_1, R.drawable.image_1), widgetIds.map(::picture))
 
-        val pictures = ImagesWidget.values().map { it.id }
-        for (next in pictures.drop(1) + pictures.first()) {
+        for (next in listOf(
+            R.drawable.image_2, R.drawable.image_3, R.drawable.image_4, R.drawable.image_5,
+            R.drawable.image_6, R.drawable.image_7, R.drawable.image_8, R.drawable.image_1,
+        )) {
             tap(widgetIds.first())
             assertEquals(listOf(next, next), widgetIds.map(::picture))
         }
