@@ -1,6 +1,7 @@
 #!/bin/bash
 # Run by Maven (pom.xml) in target/: unpacks the AndroidX aars that copy-dependencies left in aar/
-# (and the classes of Robolectric's, in test-aar/, for the tests), packs the app's resources with theirs into app.apk with Debian's aapt, and compiles their R classes.
+# (and the classes of Robolectric's, in test-aar/, for the tests), packs the app's resources with
+# theirs into app.apk with Debian's aapt, and compiles their R classes.
 set -e
 res=() packages=()
 for aar in aar/*.aar; do

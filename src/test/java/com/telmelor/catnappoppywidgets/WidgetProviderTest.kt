@@ -30,11 +30,12 @@ class WidgetProviderTest {
     private val home = shadowOf(AppWidgetManager.getInstance(app))
     private val widgetIds = home.createWidgets(WidgetProvider::class.java, R.layout.widget, 2)
 
-    private fun picture(widgetId: Int) =
-        shadowOf(home.getViewFor(widgetId).requireViewById<ImageView>(R.id.iv_widget).drawable).createdFromResId
+    private fun image(widgetId: Int) = home.getViewFor(widgetId).requireViewById<ImageView>(R.id.iv_widget)
+
+    private fun picture(widgetId: Int) = shadowOf(image(widgetId).drawable).createdFromResId
 
     private fun tap(widgetId: Int) {
-        home.getViewFor(widgetId).requireViewById<ImageView>(R.id.iv_widget).performClick()
+        image(widgetId).performClick()
         shadowOf(app.mainLooper).idle()
     }
 
