@@ -109,6 +109,12 @@ class MainActivity : AppCompatActivity() {
             }
         }
         mInterstitialAd?.show(this)
+        mInterstitialAd = null
+        InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000000", AdRequest.Builder().build(), object : InterstitialAdLoadCallback() {
+            override fun onAdLoaded(interstitialAd: InterstitialAd) {
+                mInterstitialAd = interstitialAd
+            }
+        })
     }
 
     private fun onClickPolicy() {

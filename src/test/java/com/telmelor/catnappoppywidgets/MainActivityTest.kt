@@ -7,6 +7,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,9 +40,10 @@ class MainActivityTest {
     @Test
     fun eachPolicyLinkOpensInTheBrowserAfterTheInterstitial() {
         for ((id, link) in listOf(R.id.privacy_policy to PRIVACY_POLICE_LINK, R.id.fun_privacy_policy to PRIVACY_POLICE_FUN_LINK)) {
-            interstitial()!!.fullScreenContentCallback = null
+            val shown = interstitial()!!
             activity.requireViewById<TextView>(id).performClick()
-            assertNotNull(interstitial()!!.fullScreenContentCallback)
+            assertNotNull(shown.fullScreenContentCallback)
+            assertNotSame("an ad shows once; the next tap gets a fresh one", shown, interstitial())
             val opened = shadowOf(activity).nextStartedActivity
             assertEquals(Intent.ACTION_VIEW, opened.action)
             assertEquals(link, opened.dataString)
