@@ -87,10 +87,6 @@ class WidgetProvider : AppWidgetProvider() {
                 imageCounter = ImagesWidget.IMAGE_1
                 return ImagesWidget.IMAGE_1.id
             }
-            else -> {
-                imageCounter = ImagesWidget.IMAGE_1
-                return ImagesWidget.IMAGE_1.id
-            }
         }
     }
 }
