@@ -34,8 +34,7 @@ class MainActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
-        val context = this
-        FirebaseApp.initializeApp(context)
+        FirebaseApp.initializeApp(this)
         val firebaseCrashlytics = FirebaseCrashlytics.getInstance()
         firebaseCrashlytics.setCrashlyticsCollectionEnabled(true)
         privacyPolicy = findViewById(R.id.privacy_policy)
@@ -53,7 +52,7 @@ class MainActivity : AppCompatActivity() {
                 .setTagForUnderAgeOfConsent(false)
                 .build()
 
-        consentInformation = UserMessagingPlatform.getConsentInformation(context)
+        consentInformation = UserMessagingPlatform.getConsentInformation(this)
         consentInformation.requestConsentInfoUpdate(
             this,
             params,

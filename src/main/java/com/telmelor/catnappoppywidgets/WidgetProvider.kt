@@ -17,7 +17,6 @@ class WidgetProvider : AppWidgetProvider() {
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
         appWidgetIds.forEach { appWidgetId ->
             val widget = RemoteViews(context.packageName, R.layout.widget)
-            val ivWidget = R.id.iv_widget
 
             val intent = Intent(context, WidgetProvider::class.java).apply {
                 action = actionWidget
@@ -28,7 +27,7 @@ class WidgetProvider : AppWidgetProvider() {
                     or PendingIntent.FLAG_UPDATE_CURRENT
             )
 
-            widget.setOnClickPendingIntent(ivWidget, pendingIntent)
+            widget.setOnClickPendingIntent(R.id.iv_widget, pendingIntent)
 
             appWidgetManager.updateAppWidget(appWidgetId, widget)
         }
