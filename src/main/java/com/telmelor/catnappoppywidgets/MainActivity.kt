@@ -22,6 +22,12 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.util.concurrent.atomic.AtomicBoolean
 
+const val PRIVACY_POLICE_LINK =
+    "https://policy.example/widgets/"
+
+const val PRIVACY_POLICE_FUN_LINK =
+    "https://www.mobentertainment.com/fan-content/"
+
 @Suppress("DEPRECATION")
 class MainActivity : AppCompatActivity() {
     private lateinit var privacyPolicy: TextView
