@@ -22,10 +22,10 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.util.concurrent.atomic.AtomicBoolean
 
-const val PRIVACY_POLICE_LINK =
+const val PRIVACY_POLICY_LINK =
     "https://policy.example/widgets/"
 
-const val PRIVACY_POLICE_FUN_LINK =
+const val PRIVACY_POLICY_FUN_LINK =
     "https://www.mobentertainment.com/fan-content/"
 
 @Suppress("DEPRECATION")
@@ -123,11 +123,11 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun onClickPolicy() {
-        showAdBeforePolicy(PRIVACY_POLICE_LINK)
+        showAdBeforePolicy(PRIVACY_POLICY_LINK)
     }
 
     private fun onClickFunPolicy() {
-        showAdBeforePolicy(PRIVACY_POLICE_FUN_LINK)
+        showAdBeforePolicy(PRIVACY_POLICY_FUN_LINK)
     }
 
     private fun openPolicy(link: String) {

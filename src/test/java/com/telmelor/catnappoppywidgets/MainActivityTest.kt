@@ -39,7 +39,7 @@ class MainActivityTest {
 
     @Test
     fun eachPolicyLinkOpensInTheBrowserAfterTheInterstitial() {
-        for ((id, link) in listOf(R.id.privacy_policy to PRIVACY_POLICE_LINK, R.id.fun_privacy_policy to PRIVACY_POLICE_FUN_LINK)) {
+        for ((id, link) in listOf(R.id.privacy_policy to PRIVACY_POLICY_LINK, R.id.fun_privacy_policy to PRIVACY_POLICY_FUN_LINK)) {
             val shown = interstitial()!!
             activity.requireViewById<TextView>(id).performClick()
             assertNotNull(shown.fullScreenContentCallback)
